@@ -14,10 +14,12 @@ import org.junit.Test;
 public class AitParserTest {
 
   @Test
-  public void decodesEachApplicationInOrderPastCommonDescriptors() {
-    // The common descriptors hold a transport descriptor that must not be read as an entry's.
+  public void decodesEachApplicationInOrderPastSkippedDescriptors() {
+    // The common descriptors hold a transport descriptor that must not be read as an entry's; the
+    // unread rest of a descriptor for another protocol is jumped over.
     byte[] section = section(transport(3, "http://common/"),
-        application(1, transport(3, "http://a.example/"), location("start.html")),
+        application(1, transport(1, "dvb://x"), transport(3, "http://a.example/"),
+            location("start.html")),
         application(2, location("b.html"), transport(3, "http://b.example/")));
 
     x_2 entries = new AitParser().b(new o3.b_2(), ByteBuffer.wrap(section));
