@@ -41,13 +41,14 @@ public final class Example {
     byte[] url = "app/index.html".getBytes(StandardCharsets.US_ASCII);
     int transportLength = 5 + base.length;
     int applicationLength = 2 + transportLength + 2 + url.length;
-    int sectionLength = 7 + 2 + 9 + applicationLength + 4;
+    int loopLength = 9 + applicationLength;
+    int sectionLength = 7 + 2 + loopLength + 4;
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     // Table id, then section_length after 4 flag bits.
     out.writeBytes(new byte[] {0x74, (byte) (sectionLength >> 8), (byte) sectionLength});
     // Application type, version and section numbers, then no common descriptors.
     out.writeBytes(new byte[7]);
-    out.writeBytes(new byte[] {(byte) ((9 + applicationLength) >> 8), (byte) (9 + applicationLength)});
+    out.writeBytes(new byte[] {(byte) (loopLength >> 8), (byte) loopLength});
     // Application identifier, control code and the descriptors' length.
     out.writeBytes(new byte[] {0, 0, 0, 1, 0, 1, 1,
         (byte) (applicationLength >> 8), (byte) applicationLength});
