@@ -1,6 +1,7 @@
 package app.theme;
 
-import kl.h_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ColorUtils {
 
@@ -9,12 +10,12 @@ public abstract class ColorUtils {
     int color;
     try {
       String digits;
-      if (h_2.z(hex, "#", false, 2, null)) {
+      if (StringsKt.startsWith(hex, "#", false)) {
         digits = hex.substring(1);
         // Parsed as a long and cast so 8-digit values above 0x7FFFFFFF fit: FFFFFFFF becomes -1.
-        color = (int) Long.parseLong(h_2.V(digits, 8, 'F'), kl.a_2.a(16));
+        color = (int) Long.parseLong(StringsKt.padEnd(digits, 8, 'F'), CharsKt.checkRadix(16));
       } else {
-        color = (int) Long.parseLong(h_2.V(hex, 8, 'F'), kl.a_2.a(16));
+        color = (int) Long.parseLong(StringsKt.padEnd(hex, 8, 'F'), CharsKt.checkRadix(16));
       }
     } catch (NumberFormatException e) {
       color = 0;

@@ -1,13 +1,12 @@
 package app.theme;
 
-import cl.n_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import qk.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme colors and image references held as strings. The constructor, equals, hashCode, toString
@@ -116,7 +115,8 @@ public final class ThemeModel {
   }
 
   /**
-   * All 27 fields take part: the two flags compare by value, everything else through n_2.a.
+   * All 27 fields take part: the two flags compare by value, everything else through
+   * Intrinsics.areEqual.
    */
   @Override
   public boolean equals(Object other) {
@@ -127,76 +127,76 @@ public final class ThemeModel {
       return false;
     }
     ThemeModel themeModel = (ThemeModel) other;
-    if (!n_2.a(this.id, themeModel.id)) {
+    if (!Intrinsics.areEqual(this.id, themeModel.id)) {
       return false;
     }
-    if (!n_2.a(this.nameTheme, themeModel.nameTheme)) {
+    if (!Intrinsics.areEqual(this.nameTheme, themeModel.nameTheme)) {
       return false;
     }
-    if (!n_2.a(this.primary, themeModel.primary)) {
+    if (!Intrinsics.areEqual(this.primary, themeModel.primary)) {
       return false;
     }
-    if (!n_2.a(this.onPrimary, themeModel.onPrimary)) {
+    if (!Intrinsics.areEqual(this.onPrimary, themeModel.onPrimary)) {
       return false;
     }
-    if (!n_2.a(this.recordContainer, themeModel.recordContainer)) {
+    if (!Intrinsics.areEqual(this.recordContainer, themeModel.recordContainer)) {
       return false;
     }
-    if (!n_2.a(this.recordOnContainer, themeModel.recordOnContainer)) {
+    if (!Intrinsics.areEqual(this.recordOnContainer, themeModel.recordOnContainer)) {
       return false;
     }
-    if (!n_2.a(this.recordHeading, themeModel.recordHeading)) {
+    if (!Intrinsics.areEqual(this.recordHeading, themeModel.recordHeading)) {
       return false;
     }
-    if (!n_2.a(this.navigator, themeModel.navigator)) {
+    if (!Intrinsics.areEqual(this.navigator, themeModel.navigator)) {
       return false;
     }
-    if (!n_2.a(this.recordBodyText, themeModel.recordBodyText)) {
+    if (!Intrinsics.areEqual(this.recordBodyText, themeModel.recordBodyText)) {
       return false;
     }
-    if (!n_2.a(this.neutral1, themeModel.neutral1)) {
+    if (!Intrinsics.areEqual(this.neutral1, themeModel.neutral1)) {
       return false;
     }
-    if (!n_2.a(this.neutral2, themeModel.neutral2)) {
+    if (!Intrinsics.areEqual(this.neutral2, themeModel.neutral2)) {
       return false;
     }
-    if (!n_2.a(this.neutral3, themeModel.neutral3)) {
+    if (!Intrinsics.areEqual(this.neutral3, themeModel.neutral3)) {
       return false;
     }
-    if (!n_2.a(this.neutral4, themeModel.neutral4)) {
+    if (!Intrinsics.areEqual(this.neutral4, themeModel.neutral4)) {
       return false;
     }
-    if (!n_2.a(this.neutral5, themeModel.neutral5)) {
+    if (!Intrinsics.areEqual(this.neutral5, themeModel.neutral5)) {
       return false;
     }
-    if (!n_2.a(this.neutral6, themeModel.neutral6)) {
+    if (!Intrinsics.areEqual(this.neutral6, themeModel.neutral6)) {
       return false;
     }
-    if (!n_2.a(this.neutral7, themeModel.neutral7)) {
+    if (!Intrinsics.areEqual(this.neutral7, themeModel.neutral7)) {
       return false;
     }
-    if (!n_2.a(this.imgPreview, themeModel.imgPreview)) {
+    if (!Intrinsics.areEqual(this.imgPreview, themeModel.imgPreview)) {
       return false;
     }
-    if (!n_2.a(this.imgWallpaper, themeModel.imgWallpaper)) {
+    if (!Intrinsics.areEqual(this.imgWallpaper, themeModel.imgWallpaper)) {
       return false;
     }
-    if (!n_2.a(this.imgEmptySearch, themeModel.imgEmptySearch)) {
+    if (!Intrinsics.areEqual(this.imgEmptySearch, themeModel.imgEmptySearch)) {
       return false;
     }
-    if (!n_2.a(this.headerLogo, themeModel.headerLogo)) {
+    if (!Intrinsics.areEqual(this.headerLogo, themeModel.headerLogo)) {
       return false;
     }
-    if (!n_2.a(this.wallBackground, themeModel.wallBackground)) {
+    if (!Intrinsics.areEqual(this.wallBackground, themeModel.wallBackground)) {
       return false;
     }
-    if (!n_2.a(this.neutral8, themeModel.neutral8)) {
+    if (!Intrinsics.areEqual(this.neutral8, themeModel.neutral8)) {
       return false;
     }
-    if (!n_2.a(this.divider, themeModel.divider)) {
+    if (!Intrinsics.areEqual(this.divider, themeModel.divider)) {
       return false;
     }
-    if (!n_2.a(this.recordDialog, themeModel.recordDialog)) {
+    if (!Intrinsics.areEqual(this.recordDialog, themeModel.recordDialog)) {
       return false;
     }
     if (this.isLight != themeModel.isLight) {
@@ -205,7 +205,7 @@ public final class ThemeModel {
     if (this.isPremium != themeModel.isPremium) {
       return false;
     }
-    if (!n_2.a(this.primaryGradient, themeModel.primaryGradient)) {
+    if (!Intrinsics.areEqual(this.primaryGradient, themeModel.primaryGradient)) {
       return false;
     }
     return true;
@@ -609,8 +609,8 @@ public final class ThemeModel {
           }
         }
       } else {
-        // A missing or non-List primaryGradient takes the m_2.f() result.
-        primaryGradient = (List) m_2.f();
+        // A missing or non-List primaryGradient takes CollectionsKt.emptyList().
+        primaryGradient = CollectionsKt.emptyList();
       }
 
       // Arguments must follow the constructor's parameter order; the first 24 are all Strings, so
