@@ -2,7 +2,7 @@ package app.ait;
 
 import a2.x_2;
 
-import ae.e_2;
+import com.google.common.base.Charsets;
 
 import d2.y_2;
 
@@ -60,7 +60,7 @@ public final class AitParser extends c_2 {
             while (data.d() < endPosition) {
               int urlLength = data.h(8);
               // A later transport descriptor overwrites an earlier base path.
-              basePath = data.l(urlLength, e_2.a);
+              basePath = data.l(urlLength, Charsets.US_ASCII);
               int urlExtensionCount = data.h(8);
               for (int i = 0; i < urlExtensionCount; i++) {
                 data.s(data.h(8));
@@ -69,7 +69,7 @@ public final class AitParser extends c_2 {
           }
         } else if (descriptorTag == 0x15) {
           int urlLength = descriptorLength;
-          url = data.l(urlLength, e_2.a);
+          url = data.l(urlLength, Charsets.US_ASCII);
         }
         // Jumping to the recorded end keeps descriptors aligned when one is ignored or only partly
         // read.
