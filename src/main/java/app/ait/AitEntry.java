@@ -1,13 +1,12 @@
 package app.ait;
 
-import a2.x_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d2.a_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
 
-public final class AitEntry implements x_2.b_2 {
+public final class AitEntry implements Metadata.Entry {
 
   /**
    * Reads url then controlCode; this order must match writeToParcel or the fields are misread.
@@ -16,7 +15,7 @@ public final class AitEntry implements x_2.b_2 {
       new Parcelable.Creator<AitEntry>() {
         @Override
         public AitEntry createFromParcel(Parcel in) {
-          String url = a_2.e(in.readString());
+          String url = Assertions.checkNotNull(in.readString());
           int controlCode = in.readInt();
           return new AitEntry(controlCode, url);
         }

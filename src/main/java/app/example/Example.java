@@ -1,6 +1,7 @@
 package app.example;
 
-import a2.x_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 import app.ait.AitParser;
 import app.theme.ColorUtils;
@@ -19,7 +20,8 @@ import java.util.Map;
 public final class Example {
 
   public static void main(String[] args) {
-    x_2 entries = new AitParser().b(new o3.b_2(), ByteBuffer.wrap(section()));
+    Metadata entries =
+        new AitParser().decode(new MetadataInputBuffer(), ByteBuffer.wrap(section()));
     for (int i = 0; i < entries.length(); i++) {
       System.out.println(entries.get(i));
     }

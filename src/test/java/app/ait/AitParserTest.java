@@ -3,7 +3,9 @@ package app.ait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import a2.x_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -22,7 +24,7 @@ public class AitParserTest {
             location("start.html")),
         application(2, location("b.html"), transport(3, "http://b.example/")));
 
-    x_2 entries = new AitParser().b(new o3.b_2(), ByteBuffer.wrap(section));
+    Metadata entries = new AitParser().decode(new MetadataInputBuffer(), ByteBuffer.wrap(section));
 
     assertEquals(2, entries.length());
     AitEntry first = (AitEntry) entries.get(0);
@@ -39,7 +41,7 @@ public class AitParserTest {
         application(1, transport(3, "http://a.example/"), location("a.html")));
     section[0] = 0x75;
 
-    assertNull(new AitParser().b(new o3.b_2(), ByteBuffer.wrap(section)));
+    assertNull(new AitParser().decode(new MetadataInputBuffer(), ByteBuffer.wrap(section)));
   }
 
   @Test
@@ -50,7 +52,7 @@ public class AitParserTest {
     byte[] otherProtocol = application(3, transport(1, "dvb://c/"), location("c.html"));
     byte[] complete = application(4, transport(3, "http://d.example/"), location("d.html"));
 
-    x_2 entries = AitParser.parseTable(
+    Metadata entries = AitParser.parseTable(
         reader(section(new byte[0], noUrl, noBasePath, otherProtocol, complete)));
     assertEquals(1, entries.length());
     assertEquals("http://d.example/d.html", ((AitEntry) entries.get(0)).url);
@@ -58,8 +60,8 @@ public class AitParserTest {
     assertNull(AitParser.parseTable(reader(section(new byte[0], noUrl, noBasePath, otherProtocol))));
   }
 
-  private static d2.y_2 reader(byte[] section) {
-    return new d2.y_2(section, section.length);
+  private static ParsableBitArray reader(byte[] section) {
+    return new ParsableBitArray(section, section.length);
   }
 
   // A whole section with a zero CRC.

@@ -1,27 +1,28 @@
-// Stand-in for the host media library's bit reader over a byte array, most significant bit first.
-package d2;
+// Stand-in for AndroidX Media3's ParsableBitArray: a bit reader over a byte array, most significant
+// bit first.
+package androidx.media3.common.util;
 
 import java.nio.charset.Charset;
 
-public final class y_2 {
+public final class ParsableBitArray {
 
   private final byte[] data;
   private final int limit;
   // Position in bits from the start of data.
   private int bitPosition;
 
-  public y_2(byte[] data, int limit) {
+  public ParsableBitArray(byte[] data, int limit) {
     this.data = data;
     this.limit = limit;
   }
 
   // Current byte position.
-  public int d() {
+  public int getBytePosition() {
     return bitPosition / 8;
   }
 
   // Reads the next n bits (at most 32) as an int.
-  public int h(int n) {
+  public int readBits(int n) {
     if (bitPosition + n > limit * 8) {
       throw new IllegalStateException("read past limit " + limit);
     }
@@ -34,26 +35,26 @@ public final class y_2 {
   }
 
   // Reads the next n bytes as a String.
-  public String l(int n, Charset charset) {
+  public String readBytesAsString(int n, Charset charset) {
     byte[] bytes = new byte[n];
     for (int i = 0; i < n; i++) {
-      bytes[i] = (byte) h(8);
+      bytes[i] = (byte) readBits(8);
     }
     return new String(bytes, charset);
   }
 
   // Moves to an absolute bit position.
-  public void p(int position) {
+  public void setPosition(int position) {
     bitPosition = position;
   }
 
   // Skips n bits.
-  public void r(int n) {
+  public void skipBits(int n) {
     bitPosition += n;
   }
 
   // Skips n bytes.
-  public void s(int n) {
+  public void skipBytes(int n) {
     bitPosition += n * 8;
   }
 
