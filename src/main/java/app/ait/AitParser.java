@@ -67,8 +67,7 @@ public final class AitParser extends SimpleMetadataDecoder {
             }
           }
         } else if (descriptorTag == 0x15) {
-          int urlLength = descriptorLength;
-          url = data.readBytesAsString(urlLength, Charsets.US_ASCII);
+          url = data.readBytesAsString(descriptorLength, Charsets.US_ASCII);
         }
         // Jumping to the recorded end keeps descriptors aligned when one is ignored or only partly
         // read.

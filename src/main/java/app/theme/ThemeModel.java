@@ -590,7 +590,7 @@ public final class ThemeModel {
       List primaryGradient;
       if (gradient != null) {
         // A fresh list is built, so the result never shares the list held in the map.
-        primaryGradient = (List) (new ArrayList());
+        primaryGradient = new ArrayList();
         Iterator iterator = gradient.iterator();
 
         while (iterator.hasNext()) {
